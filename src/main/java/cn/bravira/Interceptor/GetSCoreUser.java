@@ -30,8 +30,6 @@ public class GetSCoreUser implements HandlerMethodArgumentResolver {
 	@Override
 	public Object resolveArgument(MethodParameter parameter, ModelAndViewContainer mavContainer,
 			NativeWebRequest webRequest, WebDataBinderFactory binderFactory) throws Exception {
-		// 获取参数上的注解
-		SCoreUser sCoreUser = parameter.getParameterAnnotation(SCoreUser.class);
 		// 获取request
 		HttpServletRequest request = (HttpServletRequest) webRequest.getNativeRequest(HttpServletRequest.class);
 		// 判断session中是否有CoreUser
