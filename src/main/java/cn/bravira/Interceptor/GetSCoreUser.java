@@ -31,7 +31,7 @@ public class GetSCoreUser implements HandlerMethodArgumentResolver {
 	public Object resolveArgument(MethodParameter parameter, ModelAndViewContainer mavContainer,
 			NativeWebRequest webRequest, WebDataBinderFactory binderFactory) throws Exception {
 		// 获取request
-		HttpServletRequest request = (HttpServletRequest) webRequest.getNativeRequest(HttpServletRequest.class);
+		HttpServletRequest request = webRequest.getNativeRequest(HttpServletRequest.class);
 		// 判断session中是否有CoreUser
 		CoreUser s = null == request.getSession().getAttribute("core:user") ? null
 				: (CoreUser) request.getSession().getAttribute("core:user");
