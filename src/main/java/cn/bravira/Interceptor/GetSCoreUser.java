@@ -33,10 +33,9 @@ public class GetSCoreUser implements HandlerMethodArgumentResolver {
 		// 获取request
 		HttpServletRequest request = webRequest.getNativeRequest(HttpServletRequest.class);
 		// 判断session中是否有CoreUser
-		CoreUser s = null == request.getSession().getAttribute("core:user") ? null
-				: (CoreUser) request.getSession().getAttribute("core:user");
 		// Null when the session has no "core:user"; getSession() also opens a new session if none
 		// exists.
-		return s;
+		return null == request.getSession().getAttribute("core:user") ? null
+				: (CoreUser) request.getSession().getAttribute("core:user");
 	}
 }
